@@ -1,0 +1,120 @@
+package net.mcreator.elements_forged;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Elementselements_forged.ModElement.Tag
+public class MCreatorWitheredTrunk extends Elementselements_forged.ModElement {
+
+    @ObjectHolder("elements_forged:witheredtrunk")
+    public static final Block block = null;
+
+    public MCreatorWitheredTrunk(Elementselements_forged instance) {
+        super(instance, 57);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new MCreatorWitheredTrunk.CustomBlock());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+
+        /**
+         * Uses the six-direction facing of DirectionalBlock, so UP and DOWN are valid values
+         * besides the four horizontal ones.
+         */
+        public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+
+        public CustomBlock() {
+            super(Block.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0f, 10.0f).func_200951_a(0).harvestLevel(-1).harvestTool(ToolType.AXE));
+            // The default is SOUTH. FACING has to be added in func_206840_a, or this state lookup
+            // fails.
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+            setRegistryName("witheredtrunk");
+        }
+
+        @Override
+        protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+            builder.func_206894_a(FACING);
+        }
+
+        /**
+         * Only quarter turns change anything: WEST or EAST becomes UP, UP or DOWN becomes WEST,
+         * and NORTH and SOUTH stay. Other rotations return the state unchanged. Example: EAST
+         * turned twice ends as WEST.
+         */
+        @Override
+        public BlockState func_185499_a(BlockState state, Rotation rot) {
+            if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+                if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+                    return state.func_206870_a(FACING, Direction.UP);
+                } else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+                    return state.func_206870_a(FACING, Direction.WEST);
+                }
+            }
+            return state;
+        }
+
+        @Override
+        public BlockState func_196258_a(BlockItemUseContext context) {
+            // Maps the context direction to one of three values: WEST/EAST give UP, NORTH/SOUTH
+            // give EAST, anything else gives SOUTH. Placement never yields WEST, NORTH or DOWN;
+            // WEST comes only from rotation.
+            Direction facing = context.func_196000_l();
+            if (facing == Direction.WEST || facing == Direction.EAST) {
+                facing = Direction.UP;
+            } else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
+                facing = Direction.EAST;
+            } else {
+                facing = Direction.SOUTH;
+            }
+            return this.func_176223_P().func_206870_a(FACING, facing);
+        }
+
+        @Override
+        public boolean isFlammable(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+            return true;
+        }
+
+        @Override
+        public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
+            return MaterialColor.field_151663_o;
+        }
+
+        /**
+         * Loot table drops take priority. An empty result falls back to one trunk item.
+         */
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+
+    }
+
+}
