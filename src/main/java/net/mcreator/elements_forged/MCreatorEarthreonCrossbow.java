@@ -53,7 +53,7 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates and an update interval of 1 keep the fast projectile in sync on clients
 		// within 64 blocks. The custom client factory builds the entity from the spawn packet.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a((float) 0.5, (float) 0.5)
 				.func_206830_a("entitybulletearthreoncrossbow").setRegistryName("entitybulletearthreoncrossbow"));
@@ -139,10 +139,11 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
-					// Creative shots consume nothing and can only be picked up in creative.
+					// Creative shots consume nothing and can only be picked up in creative. Other
+					// shots consume ammo only when an arrow was found, so Infinity fires without one.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability and is only removed once it breaks.
 						// Other ammo loses one from the stack.

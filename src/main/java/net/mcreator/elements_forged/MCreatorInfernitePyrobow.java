@@ -112,7 +112,7 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
                     }
                 }
                 // Any one of the three conditions is enough to fire. The ammo slot is read again
-                // only in the branch where the ability flag is false.
+                // only where the ability flag is false and an arrow was found.
                 if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
                     float power = 1;
                     ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
@@ -134,10 +134,10 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
                             (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
                     // When the flag is set, pickup is restricted to creative and no ammo is
-                    // consumed.
+                    // consumed. Otherwise ammo is consumed only when an arrow was found.
                     if (entity.field_71075_bZ.field_75098_d)
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                    else {
+                    else if (slotID != -1) {
                         ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                         // The branch depends only on the ammo item type, never on the found
                         // stack's state. A new stack is built just for this test.

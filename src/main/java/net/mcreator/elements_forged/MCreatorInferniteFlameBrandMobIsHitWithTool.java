@@ -1,0 +1,12 @@
+package net.mcreator.elements_forged;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.Entity;
+
+public class MCreatorInferniteFlameBrandMobIsHitWithTool {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.func_70015_d((int) 5);
+	}
+}

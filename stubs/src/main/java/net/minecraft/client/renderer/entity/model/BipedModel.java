@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BipedModel.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.LivingEntity;
+
+public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ModelBox: a plain object.
+package net.minecraft.client.renderer.model;
+
+import net.minecraft.client.renderer.entity.model.RendererModel;
+
+public class ModelBox {
+	public ModelBox(RendererModel renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+	}
+}

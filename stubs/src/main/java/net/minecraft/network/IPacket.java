@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IPacket: a packet is a plain object here.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
