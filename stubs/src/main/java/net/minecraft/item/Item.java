@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with Forge's additions: its properties and the hooks the game calls on it.
+// Stand-in for Minecraft's Item, with Forge's additions: its durability and the hooks the game calls on it.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -29,13 +29,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("attack speed modifier".getBytes());
 	protected static Random field_77697_d = new Random();
 	private final int maxDamage;
-	private final int maxStackSize;
-	private final ItemGroup group;
 
 	public Item(Item.Properties properties) {
 		this.maxDamage = properties.maxDamage;
-		this.maxStackSize = properties.maxStackSize;
-		this.group = properties.group;
 	}
 
 	public static Item func_150898_a(Block block) {
@@ -49,14 +45,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
-	public ItemGroup func_77640_w() {
-		return group;
 	}
 
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
@@ -112,12 +100,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private int maxDamage;
-		private ItemGroup group;
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
@@ -127,12 +112,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 	}
