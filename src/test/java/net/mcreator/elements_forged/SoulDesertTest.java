@@ -12,6 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
@@ -23,7 +24,7 @@ class SoulDesertTest {
 	}
 
 	@Test
-	void soulDesertIsSoulSandOverOnyxRockWithOnyxCreaturesAndMakesUpTheOnyxDimension() {
+	void soulDesertIsSoulSandOverOnyxRockWithOnyxCreaturesAndMakesUpTheOnyxDimension() throws Exception {
 		Biome desert = MCreatorSoulDesert.biome;
 		assertEquals(0.1f, desert.func_185355_j());
 		assertEquals(0.2f, desert.func_185360_m());
@@ -39,9 +40,12 @@ class SoulDesertTest {
 		List<Biome.SpawnListEntry> spawns = desert.func_76747_a(EntityClassification.CREATURE);
 		assertEquals(Arrays.asList(MCreatorOnyxHound.entity, MCreatorOnyxSpirit.entity, MCreatorOnyxDrone.entity),
 				spawns.stream().map(spawn -> spawn.field_200702_b).collect(Collectors.toList()));
-		for (Biome.SpawnListEntry spawn : spawns)
-			assertEquals(Arrays.asList(15, 1, 5), Arrays.asList(spawn.field_76292_a, spawn.field_76301_c, spawn.field_76299_d));
 		ServerWorld onyx = new ServerWorld(MCreatorOnyx.type);
+		for (Biome.SpawnListEntry spawn : spawns) {
+			assertEquals(Arrays.asList(15, 1, 5), Arrays.asList(spawn.field_76292_a, spawn.field_76301_c, spawn.field_76299_d));
+			Entity creature = spawn.field_200702_b.func_200721_a(onyx);
+			Game.texture(Game.renderer(creature.getClass()), creature);
+		}
 		assertSame(MCreatorOnyx.type, onyx.func_201675_m().func_186058_p());
 		assertEquals(Collections.singletonList(desert), onyx.func_201675_m().func_186060_c().func_202090_b().func_76932_a());
 	}
