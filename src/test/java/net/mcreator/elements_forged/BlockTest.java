@@ -38,8 +38,9 @@ class BlockTest {
 	private static void assertDropsItself(Block block, String name) {
 		Item item = Game.item(name);
 		assertSame(block, ((BlockItem) item).func_179223_d());
-		assertSame(item, drop(block).func_77973_b());
-		assertEquals(1, drop(block).func_190916_E());
+		ItemStack drop = drop(block);
+		assertSame(item, drop.func_77973_b());
+		assertEquals(1, drop.func_190916_E());
 	}
 
 	@Test

@@ -13,13 +13,13 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private final List<Object[]> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 
 	@Override
 	public void register(Object target) {
 		for (Method method : target.getClass().getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
-				listeners.add(new Object[]{target, method, typeArgument(method.getGenericParameterTypes()[0])});
+				listeners.add(new Listener(target, method, typeArgument(method.getGenericParameterTypes()[0])));
 	}
 
 	private static Type typeArgument(Type parameter) {
@@ -31,18 +31,29 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public boolean post(Event event) {
-		for (Object[] listener : new ArrayList<>(listeners)) {
-			Method method = (Method) listener[1];
-			if (!method.getParameterTypes()[0].isInstance(event))
+		for (Listener listener : new ArrayList<>(listeners)) {
+			if (!listener.method.getParameterTypes()[0].isInstance(event))
 				continue;
-			if (event instanceof GenericEvent && listener[2] != null && !listener[2].equals(((GenericEvent<?>) event).getGenericType()))
+			if (event instanceof GenericEvent && listener.typeArgument != null && !listener.typeArgument.equals(((GenericEvent<?>) event).getGenericType()))
 				continue;
 			try {
-				method.invoke(listener[0], event);
+				listener.method.invoke(listener.target, event);
 			} catch (ReflectiveOperationException e) {
-				throw new RuntimeException("Listener " + method + " failed", e.getCause() != null ? e.getCause() : e);
+				throw new RuntimeException("Listener " + listener.method + " failed", e.getCause() != null ? e.getCause() : e);
 			}
 		}
 		return false;
+	}
+
+	private static class Listener {
+		private final Object target;
+		private final Method method;
+		private final Type typeArgument;
+
+		private Listener(Object target, Method method, Type typeArgument) {
+			this.target = target;
+			this.method = method;
+			this.typeArgument = typeArgument;
+		}
 	}
 }
