@@ -69,9 +69,9 @@ public class MCreatorInferniteOre extends Elementselements_forged.ModElement {
     @Override
     public void init(FMLCommonSetupEvent event) {
         // This runs once at setup, over the biomes registered at that moment, so a biome
-        // registered later gets no ore. Veins of up to 4 blocks replace only blocks of the same
-        // type as Blocks.field_150348_b. Each chunk gets 2 attempts, with heights drawn from 0 up
-        // to 64.
+        // registered later gets no ore. Veins of up to 4 blocks replace only netherrack
+        // (Blocks.field_150424_aL), what the Nether is made of. Each chunk gets 2 attempts, with
+        // heights drawn from 0 up to 64.
         for (Biome biome : ForgeRegistries.BIOMES.getValues())
             biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Biome.func_222280_a(
                     new OreFeature(OreFeatureConfig::func_214641_a) {
@@ -89,7 +89,7 @@ public class MCreatorInferniteOre extends Elementselements_forged.ModElement {
                         }
                     },
                     new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("inferniteore", "inferniteore",
-                            (blockAt -> (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c()))), block.func_176223_P(), 4),
+                            (blockAt -> (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c()))), block.func_176223_P(), 4),
                     Placement.field_215028_n, new CountRangeConfig(2, 0, 0, 64)));
     }
 }

@@ -48,12 +48,13 @@ class WorldGenTest {
 	}
 
 	@Test
-	void inferniteOreReplacesStoneInTheNetherOnly() {
+	void inferniteOreReplacesNetherrackInTheNetherOnly() {
 		ConfiguredFeature<?> ore = featureOf(MCreatorInferniteOre.class);
 		OreFeatureConfig config = (OreFeatureConfig) ore.field_222738_b;
+		BlockState netherrack = Blocks.field_150424_aL.func_176223_P();
 		assertEquals(4, config.field_202443_c);
-		assertTrue(config.field_202442_a.func_214738_b().test(STONE));
-		assertFalse(config.field_202442_a.func_214738_b().test(Blocks.field_196660_k.func_176223_P()));
+		assertTrue(config.field_202442_a.func_214738_b().test(netherrack));
+		assertFalse(config.field_202442_a.func_214738_b().test(STONE));
 		CountRangeConfig range = (CountRangeConfig) ore.placementConfig;
 		assertSame(Placement.field_215028_n, ore.placement);
 		assertEquals(2, range.field_202469_a);
@@ -62,10 +63,10 @@ class WorldGenTest {
 		BlockPos pos = new BlockPos(3, 20, 3);
 		for (DimensionType dimension : new DimensionType[]{DimensionType.field_223227_a_, DimensionType.field_223228_b_}) {
 			ServerWorld world = new ServerWorld(dimension);
-			world.func_180501_a(pos, STONE, 2);
+			world.func_180501_a(pos, netherrack, 2);
 			boolean nether = dimension == DimensionType.field_223228_b_;
 			assertEquals(nether, ore.func_222734_a(world, null, new Random(), pos));
-			assertSame(nether ? MCreatorInferniteOre.block : Blocks.field_150348_b, world.func_180495_p(pos).func_177230_c());
+			assertSame(nether ? MCreatorInferniteOre.block : Blocks.field_150424_aL, world.func_180495_p(pos).func_177230_c());
 		}
 	}
 
