@@ -58,14 +58,14 @@ public class MCreatorEarthreon extends Elementselements_forged.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+				return ForgeRegistries.SOUND_EVENTS.getValue(
 						new ResourceLocation(""));
 			}
 
 			// Earthreon ingots repair every piece made from this material.
 			public Ingredient func_200898_c() {
 				return Ingredient.func_193369_a(
-						new ItemStack[]{new ItemStack(MCreatorEarthreonIngot.block, (int) (1))});
+						new ItemStack[]{new ItemStack(MCreatorEarthreonIngot.block, 1)});
 			}
 
 			// Client-only member, so it is stripped from the server build. The texture path

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -55,7 +54,7 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 		// within 64 blocks. The custom client factory builds the entity from the spawn packet.
 		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a((float) 0.5, (float) 0.5)
+				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletearthreoncrossbow").setRegistryName("entitybulletearthreoncrossbow"));
 	}
 
@@ -110,7 +109,7 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 				// none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -127,7 +126,7 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 							entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 2);
+					entityarrow.func_70239_b(2);
 					entityarrow.func_70240_a(1);
 					// Each shot costs one durability. The callback plays the break effect for the
 					// hand in use.
@@ -135,8 +134,8 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Creative shots consume nothing and can only be picked up in creative. Other
@@ -147,7 +146,7 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability and is only removed once it breaks.
 						// Other ammo loses one from the stack.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -203,13 +202,13 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 		@Override
 		public ItemStack func_184543_l() {
 			// Drawn as the elemental earth ball item, not as an arrow.
-			return new ItemStack(MCreatorElementalEarthBall.block, (int) (1));
+			return new ItemStack(MCreatorElementalEarthBall.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Collecting the projectile yields the ammo item.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override

@@ -46,7 +46,7 @@ public class MCreatorEarthreonCrusherBlade extends Elementselements_forged.ModEl
 
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(
-						new ItemStack[]{new ItemStack(MCreatorEarthreonIngot.block, (int) (1))});
+						new ItemStack[]{new ItemStack(MCreatorEarthreonIngot.block, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

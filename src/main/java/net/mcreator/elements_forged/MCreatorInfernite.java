@@ -58,11 +58,11 @@ public class MCreatorInfernite extends Elementselements_forged.ModElement {
             public SoundEvent func_200899_b() {
                 // The ResourceLocation has no namespace, so the lookup uses the default
                 // "minecraft" namespace.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
             }
 
             public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(MCreatorInferniteIngot.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(MCreatorInferniteIngot.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class MCreatorInferniteFlameBrand extends Elementselements_forged.ModElem
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(MCreatorInferniteIngot.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(MCreatorInferniteIngot.block, 1));
             }
         }, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
             @Override

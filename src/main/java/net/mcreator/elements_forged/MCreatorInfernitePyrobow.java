@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -55,7 +54,7 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
         elements.items.add(() -> new ItemRanged());
         // The custom client factory registered here is what the Forge spawn packet relies on to
         // build the entity on the client.
-        elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+        elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
                 .setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletinfernitepyrobow")
                 .setRegistryName("entitybulletinfernitepyrobow"));
@@ -106,7 +105,7 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
                 // item is kept. slotID stays -1 when none is found.
                 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                     ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-                    if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+                    if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
                         slotID = i;
                         break;
                     }
@@ -130,8 +129,8 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
                     // The sound plays at the player's position truncated toward zero by the int
                     // casts, so -3.7 becomes -3. The pitch is 1 / (r * 0.5 + 1) + 0.5 for r in [0,
                     // 1), which puts it between about 1.17 and 1.5.
-                    world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                    world.func_184148_a(null, x, y, z,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
                     // When the flag is set, pickup is restricted to creative and no ammo is
                     // consumed. Otherwise ammo is consumed only when an arrow was found.
@@ -141,7 +140,7 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
                         ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                         // The branch depends only on the ammo item type, never on the found
                         // stack's state. A new stack is built just for this test.
-                        if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 // If the damage call returns true, the stack shrinks by one and
                                 // its damage resets to 0. An emptied stack is deleted from the
@@ -197,12 +196,12 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
         @OnlyIn(Dist.CLIENT)
         @Override
         public ItemStack func_184543_l() {
-            return new ItemStack(MCreatorElementalFireBall.block, (int) (1));
+            return new ItemStack(MCreatorElementalFireBall.block, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override

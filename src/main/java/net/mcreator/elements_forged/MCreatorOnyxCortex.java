@@ -119,7 +119,7 @@ public class MCreatorOnyxCortex extends Elementselements_forged.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 6));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.5));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -143,24 +143,24 @@ public class MCreatorOnyxCortex extends Elementselements_forged.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one OnyxHeart stack after whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(MCreatorOnyxHeart.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorOnyxHeart.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
@@ -221,7 +221,7 @@ public class MCreatorOnyxCortex extends Elementselements_forged.ModElement {
 			// The arrow is built from the static arrow holder and owned by this entity.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's y plus func_70047_e().
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical component adds 0.2 times the horizontal distance as lift. A horizontal
@@ -275,13 +275,13 @@ public class MCreatorOnyxCortex extends Elementselements_forged.ModElement {
 			// Eight particles per call, each at a random point inside the unit cell at the
 			// truncated position. Each velocity component lies in [-0.25, 0.25).
 			for (int l = 0; l < 8; ++l) {
-				double d0 = (double) ((float) i + random.nextFloat());
-				double d1 = (double) ((float) j + random.nextFloat());
-				double d2 = (double) ((float) k + random.nextFloat());
+				double d0 = i + random.nextFloat();
+				double d1 = j + random.nextFloat();
+				double d2 = k + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197607_R, d0, d1, d2, d3, d4, d5);
 			}
 		}
@@ -327,12 +327,12 @@ public class MCreatorOnyxCortex extends Elementselements_forged.ModElement {
 		public ItemStack func_184543_l() {
 			// The displayed stack and the stack from func_184550_j both return one
 			// NecromancerSoul. Keep them in step if either changes.
-			return new ItemStack(MCreatorNecromancerSoul.block, (int) (1));
+			return new ItemStack(MCreatorNecromancerSoul.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorNecromancerSoul.block, (int) (1));
+			return new ItemStack(MCreatorNecromancerSoul.block, 1);
 		}
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.elements_forged;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -58,9 +56,9 @@ public class MCreatorOnyxDrone extends Elementselements_forged.ModElement {
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("onyxdrone").setRegistryName("onyxdrone");
 		// Added as suppliers, so the registries read the values later, after entity has been
 		// assigned above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// Both egg colours are the same value, so the egg shows a single colour.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13434829, -13434829, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -13434829, -13434829, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("onyxdrone"));
 	}
 
@@ -101,7 +99,7 @@ public class MCreatorOnyxDrone extends Elementselements_forged.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 10));
 		}
 
 		@Override
@@ -114,7 +112,7 @@ public class MCreatorOnyxDrone extends Elementselements_forged.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one MCreatorOnyxShard.block stack on every call, on top of whatever the
 			// superclass drops.
-			this.func_199701_a_(new ItemStack(MCreatorOnyxShard.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorOnyxShard.block, 1));
 		}
 
 
@@ -126,12 +124,12 @@ return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		 */
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 		}
 
 		@Override
@@ -163,13 +161,13 @@ return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			// only when its attribute is present, and a missing one is skipped.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.6);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.elements_forged;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
@@ -31,7 +29,7 @@ public class MCreatorOnyxSpirit extends Elementselements_forged.ModElement {
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("onyxspirit").setRegistryName("onyxspirit");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@SubscribeEvent

@@ -105,8 +105,8 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 				// The first inventory slot holding the ammo item wins. slotID stays -1 when there
 				// is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == (new ItemStack(Items.field_151032_g, (int) (1))).func_77973_b()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -120,9 +120,9 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0f, 0.0f);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 1);
+					entityarrow.func_70239_b(1);
 					entityarrow.func_70240_a(1);
-					itemstack.func_222118_a(1, (LivingEntity) entity, e -> {
+					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					int x = (int) entity.field_70165_t;
@@ -130,8 +130,8 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + power / 2, with r in [0, 1). For power 1 it
 					// lies between about 1.17 and 1.5.
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// A creative shot uses no ammo, and the projectile gets CREATIVE_ONLY pickup.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -142,7 +142,7 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 						// The branch depends on the ammo item type, not on the stack that was
 						// found. In the first branch the stack shrinks only if the check with the
 						// random source passes. The else branch always takes one.
-						if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -189,10 +189,10 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 		}
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorElementalairball.block, (int) (1));
+			return new ItemStack(MCreatorElementalairball.block, 1);
 		}
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
@@ -220,7 +220,7 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 			func_212360_k();
 			// The entity removes itself on the first tick where field_70254_i is set after the
 			// base tick.
-			if ((field_70254_i)) {
+			if (field_70254_i) {
 				func_70106_y();
 			}
 		}

@@ -47,7 +47,7 @@ public class MCreatorSkyonWindblade extends Elementselements_forged.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(MCreatorSkyonIngot.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(MCreatorSkyonIngot.block, 1));
 					}
 				}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					// The base result is kept and returned unchanged. The procedure runs after the

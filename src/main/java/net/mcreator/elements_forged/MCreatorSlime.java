@@ -53,11 +53,11 @@ public class MCreatorSlime extends Elementselements_forged.ModElement {
 			}
 
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151123_aH, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151123_aH, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class MCreatorSlimedPickaxe extends Elementselements_forged.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 1, -2.7f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Runs on every inventory tick, in any slot, selected or not. The base call comes

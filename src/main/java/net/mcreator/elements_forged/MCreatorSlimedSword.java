@@ -49,7 +49,7 @@ public class MCreatorSlimedSword extends Elementselements_forged.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 					}
 				}, 3, -2.7f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					// The base result is kept and returned unchanged. The procedure runs after it

@@ -42,9 +42,9 @@ public class MCreatorSoulDesert extends Elementselements_forged.ModElement {
 			DefaultBiomeFeatures.func_222288_h(this);
 			// Three creature entries share weight 15 and a group size of 1 to 5, so each is
 			// equally likely among these three.
-			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorOnyxHound.entity, 15, (int) 1, (int) 5));
-			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorOnyxSpirit.entity, 15, (int) 1, (int) 5));
-			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorOnyxDrone.entity, 15, (int) 1, (int) 5));
+			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorOnyxHound.entity, 15, 1, 5));
+			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorOnyxSpirit.entity, 15, 1, 5));
+			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(MCreatorOnyxDrone.entity, 15, 1, 5));
 		}
 	}
 }

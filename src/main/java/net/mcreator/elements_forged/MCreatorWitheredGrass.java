@@ -73,7 +73,7 @@ public class MCreatorWitheredGrass extends Elementselements_forged.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(Blocks.field_196660_k, (int) (1)));
+            return Collections.singletonList(new ItemStack(Blocks.field_196660_k, 1));
         }
 
     }

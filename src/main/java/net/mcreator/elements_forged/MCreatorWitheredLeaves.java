@@ -68,7 +68,7 @@ public class MCreatorWitheredLeaves extends Elementselements_forged.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // A stack with count 0 is empty, so this fallback gives no usable item.
-            return Collections.singletonList(new ItemStack(this, (int) (0)));
+            return Collections.singletonList(new ItemStack(this, 0));
         }
 
     }
