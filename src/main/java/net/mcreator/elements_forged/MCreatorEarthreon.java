@@ -105,9 +105,6 @@ public class MCreatorEarthreon extends Elementselements_forged.ModElement {
 			// Runs every tick while the chest piece is worn. Only the body piece has this hook, so
 			// its effect depends on wearing the chestplate.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// The procedure receives only the "entity" key.
 					HashMap $_dependencies = new HashMap();

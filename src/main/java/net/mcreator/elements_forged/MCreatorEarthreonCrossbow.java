@@ -218,10 +218,6 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 			// keeps the hit from leaving an arrow visible in the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				World world = this.field_70170_p;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				MCreatorEarthreonCrossbowBulletHitsLivingEntity.executeProcedure($_dependencies);
@@ -231,12 +227,6 @@ public class MCreatorEarthreonCrossbow extends Elementselements_forged.ModElemen
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				World world = this.field_70170_p;
-			}
 			func_212360_k();
 			// The projectile is removed as soon as it lands, so it never lies on the ground to be
 			// collected.

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @Elementselements_forged.ModElement.Tag
@@ -54,10 +53,6 @@ public class MCreatorEarthreonCrusherBlade extends Elementselements_forged.ModEl
 				// The super call runs first so normal durability loss still applies. Its result is
 				// returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				World world = entity.field_70170_p;
 				{
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);

@@ -92,13 +92,9 @@ public class MCreatorInfernite extends Elementselements_forged.ModElement {
             // while the other pieces never run it.
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
-                    // The procedure gets the wearing player under the key "entity". The
-                    // coordinates computed above are not passed.
+                    // The procedure gets the wearing player under the key "entity".
                     $_dependencies.put("entity", entity);
                     MCreatorInferniteBodyTickEvent.executeProcedure($_dependencies);
                 }

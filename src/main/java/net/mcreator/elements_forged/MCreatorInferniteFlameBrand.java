@@ -9,7 +9,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @Elementselements_forged.ModElement.Tag
@@ -55,10 +54,6 @@ public class MCreatorInferniteFlameBrand extends Elementselements_forged.ModElem
                 // The parent result is kept and returned unchanged, so the procedure never alters
                 // what this method reports.
                 boolean retval = super.func_77644_a(itemstack, entity, entity2);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     // Only the first argument, the entity that was hit, is passed. The attacker in

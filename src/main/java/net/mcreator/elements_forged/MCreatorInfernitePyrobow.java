@@ -211,25 +211,15 @@ public class MCreatorInfernitePyrobow extends Elementselements_forged.ModElement
             // than its current value.
             entity.func_85034_r(entity.func_85035_bI() - 1);
             {
-                int x = (int) this.field_70165_t;
-                int y = (int) this.field_70163_u;
-                int z = (int) this.field_70161_v;
-                World world = this.field_70170_p;
-                {
-                    HashMap<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    MCreatorInfernitePyrobowBulletHitsLivingEntity.executeProcedure($_dependencies);
-                }
+                HashMap<String, Object> $_dependencies = new HashMap<>();
+                $_dependencies.put("entity", entity);
+                MCreatorInfernitePyrobowBulletHitsLivingEntity.executeProcedure($_dependencies);
             }
         }
 
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            int x = (int) this.field_70165_t;
-            int y = (int) this.field_70163_u;
-            int z = (int) this.field_70161_v;
-            World world = this.field_70170_p;
             // This runs after the parent tick. Once field_70254_i is set, func_70106_y is called
             // on the arrow.
             this.func_212360_k();

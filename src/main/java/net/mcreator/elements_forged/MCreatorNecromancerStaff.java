@@ -36,10 +36,6 @@ public class MCreatorNecromancerStaff extends Elementselements_forged.ModElement
                 // A base hit costs 2 durability out of 500, so a fresh staff used only for hitting
                 // lasts 250 hits.
                 boolean retval = super.func_77644_a(itemstack, entity, entity2);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
-                World world = entity.field_70170_p;
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("entity", entity);
@@ -54,9 +50,6 @@ public class MCreatorNecromancerStaff extends Elementselements_forged.ModElement
                 // This runs for whichever entity holds the staff in any inventory slot, whether
                 // selected or not, each time the parent inventory tick reaches it.
                 super.func_77663_a(itemstack, world, entity, slot, selected);
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("entity", entity);

@@ -176,7 +176,6 @@ public class MCreatorOnyxCortex extends Elementselements_forged.ModElement {
 			int x = (int) MCreatorOnyxCortex.CustomEntity.this.field_70165_t;
 			int y = (int) MCreatorOnyxCortex.CustomEntity.this.field_70163_u;
 			int z = (int) MCreatorOnyxCortex.CustomEntity.this.field_70161_v;
-			Entity entity = this;
 			{
 				// The hurt procedure runs before any source is filtered. It still fires for the
 				// sources rejected below, which then deal no damage.

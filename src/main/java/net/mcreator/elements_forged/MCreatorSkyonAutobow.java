@@ -200,10 +200,6 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 			// A counter on the hit entity drops by one after the base handling. The procedure then
 			// receives only that entity.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -213,10 +209,6 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = field_70170_p;
 			func_212360_k();
 			// The entity removes itself on the first tick where field_70254_i is set after the
 			// base tick.

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @Elementselements_forged.ModElement.Tag
@@ -56,10 +55,6 @@ public class MCreatorSkyonWindblade extends Elementselements_forged.ModElement {
 					@Override
 					public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
 						boolean retval = super.func_77644_a(itemstack, entity, entity2);
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-						World world = entity.field_70170_p;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

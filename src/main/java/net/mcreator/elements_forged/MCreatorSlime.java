@@ -77,12 +77,8 @@ public class MCreatorSlime extends Elementselements_forged.ModElement {
 						return "elements_forged:textures/models/armor/slime_texture_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 
-					// Runs the procedure on every armor tick, passing only the wearer. The
-					// position locals are not used.
+					// Runs the procedure on every armor tick, passing only the wearer.
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

@@ -57,10 +57,6 @@ public class MCreatorSlimedSword extends Elementselements_forged.ModElement {
 					@Override
 					public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
 						boolean retval = super.func_77644_a(itemstack, entity, entity2);
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-						World world = entity.field_70170_p;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
@@ -74,9 +70,6 @@ public class MCreatorSlimedSword extends Elementselements_forged.ModElement {
 					@Override
 					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 						super.func_77663_a(itemstack, world, entity, slot, selected);
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
