@@ -70,7 +70,7 @@ public class MCreatorOnyxDroneFactory extends Elementselements_forged.ModElement
 						// constants can be drawn.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i, k + 0, j);
+						BlockPos spawnTo = new BlockPos(i, k, j);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 								.func_186218_a(null).func_186222_a(false));
 						return true;

@@ -70,7 +70,7 @@ public class MCreatorOnyxRuinsBig1 extends Elementselements_forged.ModElement {
 						// two Mirror constants.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(i, k + 0, j);
+						BlockPos spawnTo = new BlockPos(i, k, j);
 						template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 								.func_186218_a(null).func_186222_a(false));
 						return true;
