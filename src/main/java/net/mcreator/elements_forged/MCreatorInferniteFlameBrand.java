@@ -50,14 +50,14 @@ public class MCreatorInferniteFlameBrand extends Elementselements_forged.ModElem
             }
         }, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
             @Override
-            public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
+            public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
                 // The parent result is kept and returned unchanged, so the procedure never alters
                 // what this method reports.
-                boolean retval = super.func_77644_a(itemstack, entity, entity2);
+                boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     // Only the first argument, the entity that was hit, is passed. The attacker in
-                    // entity2 is not passed.
+                    // sourceentity is not passed.
                     $_dependencies.put("entity", entity);
                     MCreatorInferniteFlameBrandMobIsHitWithTool.executeProcedure($_dependencies);
                 }

@@ -32,10 +32,10 @@ public class MCreatorNecromancerStaff extends Elementselements_forged.ModElement
         // the procedure runs.
         elements.items.add(() -> new ItemToolCustom() {
             @Override
-            public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
+            public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
                 // A base hit costs 2 durability out of 500, so a fresh staff used only for hitting
                 // lasts 250 hits.
-                boolean retval = super.func_77644_a(itemstack, entity, entity2);
+                boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
                 {
                     HashMap<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("entity", entity);

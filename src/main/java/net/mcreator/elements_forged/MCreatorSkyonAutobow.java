@@ -189,7 +189,7 @@ public class MCreatorSkyonAutobow extends Elementselements_forged.ModElement {
 		}
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorElementalairball.block, 1);
+			return new ItemStack(MCreatorElementalAirBall.block, 1);
 		}
 		protected ItemStack func_184550_j() {
 			return new ItemStack(Items.field_151032_g, 1);

@@ -53,8 +53,8 @@ public class MCreatorSkyonWindblade extends Elementselements_forged.ModElement {
 					// base call and gets only the first entity argument, not the stack or the
 					// second entity.
 					@Override
-					public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
-						boolean retval = super.func_77644_a(itemstack, entity, entity2);
+					public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

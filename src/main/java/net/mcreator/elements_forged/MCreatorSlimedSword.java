@@ -55,8 +55,8 @@ public class MCreatorSlimedSword extends Elementselements_forged.ModElement {
 					// The base result is kept and returned unchanged. The procedure runs after it
 					// and receives only the first entity argument.
 					@Override
-					public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity entity2) {
-						boolean retval = super.func_77644_a(itemstack, entity, entity2);
+					public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 						{
 							HashMap $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

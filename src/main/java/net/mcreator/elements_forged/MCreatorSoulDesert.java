@@ -19,7 +19,7 @@ public class MCreatorSoulDesert extends Elementselements_forged.ModElement {
 
 	@Override
 	public void initElements() {
-		// The supplier defers construction to biome registration. The MCreatorOnyxrOck and entity
+		// The supplier defers construction to biome registration. The MCreatorOnyxRock and entity
 		// holders read in the constructor must be filled by then.
 		elements.biomes.add(() -> new CustomBiome());
 	}
@@ -29,12 +29,12 @@ public class MCreatorSoulDesert extends Elementselements_forged.ModElement {
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
 			// The surface config uses one vanilla block state for the first layer and the
-			// MCreatorOnyxrOck state for the other two.
+			// MCreatorOnyxRock state for the other two.
 			super((new Biome.Builder()).func_205417_d(0f).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205415_a(Biome.RainType.NONE)
 					.func_205419_a(Biome.Category.NONE).func_205412_a(4159204).func_205413_b(329011)
 					.func_222351_a(SurfaceBuilder.field_215396_G,
-							new SurfaceBuilderConfig(Blocks.field_150425_aM.func_176223_P(), MCreatorOnyxrOck.block.func_176223_P(),
-									MCreatorOnyxrOck.block.func_176223_P())));
+							new SurfaceBuilderConfig(Blocks.field_150425_aM.func_176223_P(), MCreatorOnyxRock.block.func_176223_P(),
+									MCreatorOnyxRock.block.func_176223_P())));
 			setRegistryName("souldesert");
 			DefaultBiomeFeatures.func_222300_a(this);
 			DefaultBiomeFeatures.func_222295_c(this);

@@ -107,7 +107,7 @@ class RangedTest {
 	void skyonAutobowShootsAnAirBallEachTickOfUseThatLiftsWhatItHits() {
 		MCreatorSkyonAutobow.ArrowCustomEntity shot = (MCreatorSkyonAutobow.ArrowCustomEntity) shoots(MCreatorSkyonAutobow.block,
 				MCreatorSkyonAutobow.arrow, 1);
-		LivingEntity target = struck(shot.func_184543_l(), shot.func_184550_j(), MCreatorElementalairball.block, shot::func_184548_a);
+		LivingEntity target = struck(shot.func_184543_l(), shot.func_184550_j(), MCreatorElementalAirBall.block, shot::func_184548_a);
 		Game.assertEffect(target, Effects.field_188424_y, 20, 0);
 	}
 

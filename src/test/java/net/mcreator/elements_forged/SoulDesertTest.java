@@ -35,8 +35,8 @@ class SoulDesertTest {
 		assertEquals(4159204, desert.func_185361_o());
 		assertEquals(329011, desert.func_204274_p());
 		assertSame(Blocks.field_150425_aM, desert.func_203944_q().func_204108_a().func_177230_c());
-		assertSame(MCreatorOnyxrOck.block, desert.func_203944_q().func_204109_b().func_177230_c());
-		assertSame(MCreatorOnyxrOck.block, desert.func_203944_q().func_204110_c().func_177230_c());
+		assertSame(MCreatorOnyxRock.block, desert.func_203944_q().func_204109_b().func_177230_c());
+		assertSame(MCreatorOnyxRock.block, desert.func_203944_q().func_204110_c().func_177230_c());
 		List<Biome.SpawnListEntry> spawns = desert.func_76747_a(EntityClassification.CREATURE);
 		assertEquals(Arrays.asList(MCreatorOnyxHound.entity, MCreatorOnyxSpirit.entity, MCreatorOnyxDrone.entity),
 				spawns.stream().map(spawn -> spawn.field_200702_b).collect(Collectors.toList()));

@@ -5,10 +5,10 @@ import net.minecraft.item.ItemGroup;
 import net.minecraftforge.registries.ObjectHolder;
 
 @Elementselements_forged.ModElement.Tag
-public class MCreatorElementalairball extends Elementselements_forged.ModElement {
+public class MCreatorElementalAirBall extends Elementselements_forged.ModElement {
 	@ObjectHolder("elements_forged:elementalairball")
 	public static final Item block = null;
-	public MCreatorElementalairball(Elementselements_forged instance) {
+	public MCreatorElementalAirBall(Elementselements_forged instance) {
 		super(instance, 5);
 	}
 

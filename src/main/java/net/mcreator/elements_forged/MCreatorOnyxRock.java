@@ -15,10 +15,10 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 @Elementselements_forged.ModElement.Tag
-public class MCreatorOnyxrOck extends Elementselements_forged.ModElement {
+public class MCreatorOnyxRock extends Elementselements_forged.ModElement {
 	@ObjectHolder("elements_forged:onyxrock")
 	public static final Block block = null;
-	public MCreatorOnyxrOck(Elementselements_forged instance) {
+	public MCreatorOnyxRock(Elementselements_forged instance) {
 		super(instance, 81);
 	}
 
